@@ -18,13 +18,14 @@ public class RTest {
             for (Field field : type.getDeclaredFields()) {
                 String name = "R." + type.getSimpleName() + "." + field.getName();
                 int id = field.getInt(null);
+                int idTypeByte = (id >> 16) & 0xff;
                 assertEquals(name + " package byte", 0x7f, id >>> 24);
                 if (typeByte < 0) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = idTypeByte;
                     String twin = typeByteOwners.put(typeByte, type.getSimpleName());
                     assertNull(name + " takes the type byte of " + twin, twin);
                 }
-                assertEquals(name + " type byte", typeByte, (id >> 16) & 0xff);
+                assertEquals(name + " type byte", typeByte, idTypeByte);
                 String twin = idOwners.put(id, name);
                 assertNull(name + " repeats the id of " + twin, twin);
             }
